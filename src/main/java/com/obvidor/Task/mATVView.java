@@ -1,0 +1,72 @@
+package com.obvidor.Task;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.alxplaytv.media.R;
+
+import java.io.File;
+
+public class mATVView extends ImageView {
+
+    public static Context mContext;
+    /**
+     * Holds the most recently constructed view, so loadImage always draws into that one.
+     */
+    private static ImageView mImageView;
+
+    public mATVView(Context context) {
+        super(context);
+        // Both statics must be set before init, because loadImage reads them.
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mATVView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mATVView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    private void init(Context context) {
+            loadImage();
+    }
+
+    /**
+     * Order: the cached old_image0.jpg wins over image0.jpg, then the bundled logo.
+     */
+    public void loadImage() {
+        try {
+            File directory = mContext.getCacheDir();
+            File oldFile = new File(directory, "old_image0.jpg");
+            File DFile = new File(directory, "image0.jpg");
+            if (oldFile.exists()) {
+                // A file that exists but cannot be decoded gives a null bitmap, not the logo.
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
+                mImageView.setImageBitmap(myBitmap);
+            } else {
+                if (DFile.exists()) {
+                    Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                    mImageView.setImageBitmap(myBitmap);
+                } else {
+                    mImageView.setImageResource(R.drawable.home_logo);
+                }
+            }
+        } catch (Exception e) {
+            mImageView.setImageResource(R.drawable.home_logo);
+        }
+    }
+
+}
