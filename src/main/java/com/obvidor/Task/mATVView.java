@@ -12,15 +12,15 @@ import java.io.File;
 
 public class mATVView extends ImageView {
 
-    public static Context mContext;
+    public Context mContext;
     /**
-     * Holds the most recently constructed view, so loadImage always draws into that one.
+     * Holds this view, so loadImage draws into the view it is called on.
      */
-    private static ImageView mImageView;
+    private ImageView mImageView;
 
     public mATVView(Context context) {
         super(context);
-        // Both statics must be set before init, because loadImage reads them.
+        // Both fields must be set before init, because loadImage reads them.
         mContext = context;
         mImageView = this;
         init(context);
