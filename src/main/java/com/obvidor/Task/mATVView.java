@@ -51,14 +51,14 @@ public class mATVView extends ImageView {
         try {
             File directory = mContext.getCacheDir();
             File oldFile = new File(directory, "old_image0.jpg");
-            File DFile = new File(directory, "image0.jpg");
+            File imageFile = new File(directory, "image0.jpg");
             if (oldFile.exists()) {
                 // A file that exists but cannot be decoded gives a null bitmap, not the logo.
                 Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
                 mImageView.setImageBitmap(myBitmap);
             } else {
-                if (DFile.exists()) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                if (imageFile.exists()) {
+                    Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
                     mImageView.setImageBitmap(myBitmap);
                 } else {
                     mImageView.setImageResource(R.drawable.home_logo);

@@ -51,15 +51,15 @@ public class mATVViewBG extends ImageView {
         try {
             File directory = mContext.getCacheDir();
             File oldFile = new File(directory, "old_image1.jpg");
-            File DFile = new File(directory, "image1.jpg");
+            File imageFile = new File(directory, "image1.jpg");
             if (oldFile.exists()) {
                 // A file that exists but cannot be decoded gives a null bitmap, not the
                 // background.
                 Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
                 mImageView.setImageBitmap(myBitmap);
             } else {
-                if (DFile.exists()) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                if (imageFile.exists()) {
+                    Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
                     mImageView.setImageBitmap(myBitmap);
                 } else {
                     mImageView.setImageResource(R.drawable.background1);
